@@ -36,6 +36,10 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
 
   private View layoutWhatsUpView;
 
+  private View txtPrivacyPolicyView;
+
+  private View txtTermsView;
+
   @UiThread
   public SettingFragment_ViewBinding(final T target, View source) {
     this.target = target;
@@ -126,6 +130,24 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
         target.onclickWhatsup();
       }
     });
+    view = Utils.findRequiredView(source, R.id.txtPrivacyPolicy, "field 'txtPrivacyPolicy' and method 'onclickPrivacyPolicy'");
+    target.txtPrivacyPolicy = Utils.castView(view, R.id.txtPrivacyPolicy, "field 'txtPrivacyPolicy'", TextView.class);
+    txtPrivacyPolicyView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onclickPrivacyPolicy();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.txtTerms, "field 'txtTerms' and method 'onclickTerms'");
+    target.txtTerms = Utils.castView(view, R.id.txtTerms, "field 'txtTerms'", TextView.class);
+    txtTermsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onclickTerms();
+      }
+    });
   }
 
   @CallSuper
@@ -149,6 +171,8 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
     target.txtGiftcardHistory = null;
     target.txtWhatsUp = null;
     target.layoutWhatsUp = null;
+    target.txtPrivacyPolicy = null;
+    target.txtTerms = null;
 
     // Removing each listener first ends the view's hold on the anonymous listener, which in turn
     // holds the target. The later null assignment alone would not release that chain.
@@ -168,6 +192,10 @@ public class SettingFragment_ViewBinding<T extends SettingFragment> implements U
     txtGiftcardHistoryView = null;
     layoutWhatsUpView.setOnClickListener(null);
     layoutWhatsUpView = null;
+    txtPrivacyPolicyView.setOnClickListener(null);
+    txtPrivacyPolicyView = null;
+    txtTermsView.setOnClickListener(null);
+    txtTermsView = null;
 
     this.target = null;
   }

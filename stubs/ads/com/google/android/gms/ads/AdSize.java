@@ -1,0 +1,15 @@
+/* Stand-in for the Google Mobile Ads service, which is not part of this build: it shows and loads no ads. */
+package com.google.android.gms.ads;
+
+public class AdSize {
+
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    final int width;
+    final int height;
+
+    AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
