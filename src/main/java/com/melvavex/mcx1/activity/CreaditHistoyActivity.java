@@ -267,21 +267,19 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
                 v.txtPoint = (TextView) convertView.findViewById(R.id.txtPoint);
                 v.txtviewDate = (TextView) convertView.findViewById(R.id.txtviewDate);
                 v.layoutLinear = (LinearLayout) convertView.findViewById(R.id.layoutLinear);
-
-                // The row colour cycles through three values by position, so positions 0, 3, 6 are
-                // red, 1, 4, 7 are blue, and 2, 5, 8 are green. It is applied only when a row is
-                // inflated, so a recycled row keeps the colour of the position it was first made
-                // for.
-                if (position % 3 == 0) {//for zero item
-                    v.layoutLinear.setBackground(getResources().getDrawable(R.color.colorRedTask));
-                } else if (position % 3 == 1) {//for one item
-                    v.layoutLinear.setBackground(getResources().getDrawable(R.color.colorBlue));
-                } else if (position % 3 == 2) {//for two item
-                    v.layoutLinear.setBackground(getResources().getDrawable(R.color.colorGreenTask));
-                }
                 convertView.setTag(v);
             } else {
                 v = (ViewHolder) convertView.getTag();
+            }
+
+            // The row colour cycles through three values by position, so positions 0, 3, 6 are
+            // red, 1, 4, 7 are blue, and 2, 5, 8 are green. It is applied to recycled rows too.
+            if (position % 3 == 0) {//for zero item
+                v.layoutLinear.setBackground(getResources().getDrawable(R.color.colorRedTask));
+            } else if (position % 3 == 1) {//for one item
+                v.layoutLinear.setBackground(getResources().getDrawable(R.color.colorBlue));
+            } else if (position % 3 == 2) {//for two item
+                v.layoutLinear.setBackground(getResources().getDrawable(R.color.colorGreenTask));
             }
 
 
