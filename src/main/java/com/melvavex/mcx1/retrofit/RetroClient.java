@@ -17,7 +17,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class RetroClient {
 
     /** The backend's address: the system property mcx1.baseUrl, or port 8080 of this machine. */
-    public static String getBaseUrl() {
+    private static String getBaseUrl() {
         return System.getProperty("mcx1.baseUrl", "http://127.0.0.1:8080/");
     }
 
