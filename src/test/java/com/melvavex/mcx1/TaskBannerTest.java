@@ -1,9 +1,12 @@
 package com.melvavex.mcx1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 
 import com.melvavex.mcx1.activity.ColorQuizActivity;
@@ -13,6 +16,7 @@ import com.melvavex.mcx1.activity.NewGiftcardWouchar;
 import com.melvavex.mcx1.fragment.TaskBanner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class TaskBannerTest extends AppTest {
 
@@ -48,6 +52,20 @@ public class TaskBannerTest extends AppTest {
 
         assertEquals(connectionMessage(), awaitMessage());
         assertEquals(0, backend.users.get(Application.preferences.getUniqueId()).netBalance);
+    }
+
+    @Test
+    public void anUnreachableBackendClosesThePleaseWaitDialogQuietly() {
+        MainActivity main = start();
+        System.setProperty("mcx1.baseUrl", "http://127.0.0.1:1/");
+
+        click(main, R.id.btnDailyCheckIn);
+        Dialog pleaseWait = ShadowDialog.getLatestDialog();
+        assertTrue(pleaseWait instanceof ProgressDialog);
+        await(() -> !pleaseWait.isShowing());
+
+        assertSame(pleaseWait, ShadowDialog.getLatestDialog());
+        assertEquals("0", Application.preferences.getNetBalance());
     }
 
     private static Intent tap(MainActivity main, int id) {

@@ -282,7 +282,6 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
                 v.layoutLinear.setBackground(getResources().getDrawable(R.color.colorGreenTask));
             }
 
-
             v.txtviewAdd.setText(listDeliveryAddress.get(position).getTagName());
             // Wrapped in String.valueOf because setText with a bare int would be read as a
             // resource id.
