@@ -96,7 +96,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
 
         Random rand = new Random();
         // obtaining random value in the specified range
-        int randomNum = rand.nextInt(4) + 0;
+        int randomNum = rand.nextInt(5) + 0;
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         ViewGroup adContainer = (LinearLayout) findViewById(R.id.layoutViewAdd);

@@ -75,7 +75,7 @@ public class InputParentCodeActivity extends Activity {
         ButterKnife.bind(this);
         // Picks one of the configured banner ad units at random each time the screen opens.
         Random random = new Random();
-        int randNum = random.nextInt(4) + 0;
+        int randNum = random.nextInt(5) + 0;
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.layoutViewAdd);

@@ -65,7 +65,7 @@ public class InvieAndEarnActivity extends Activity {
 
         // One of the configured banner ad units is chosen at random on each visit.
         Random random = new Random();
-        int randNum = random.nextInt(4) + 0;
+        int randNum = random.nextInt(5) + 0;
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);

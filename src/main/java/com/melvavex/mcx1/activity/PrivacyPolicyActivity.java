@@ -46,8 +46,8 @@ public class PrivacyPolicyActivity extends Activity {
         ButterKnife.bind(this);
 
 
-        // nextInt(4) returns 0 to 3, so each visit picks one of four banner ad unit ids at random.
-        int randomNum = new Random().nextInt(4) + 0;
+        // nextInt(5) returns 0 to 4, so each visit picks one of five banner ad unit ids at random.
+        int randomNum = new Random().nextInt(5) + 0;
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
