@@ -16,45 +16,45 @@ import com.melvavex.mcx1.R;
 /**
  * ButterKnife binding for ColorQuizActivity. The constructor assigns every annotated view field on
  * the target and wires one click handler per button, and unbind() reverses both. The views kept in
- * the view2131… fields are the ones that got a listener, so unbind() can detach each listener
+ * the fields ending in View are the ones that got a listener, so unbind() can detach each listener
  * again.
  */
 public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implements Unbinder {
   protected T target;
 
-  private View view2131230870;
+  private View imgBackListView;
 
-  private View view2131230767;
+  private View btnAquaView;
 
-  private View view2131230784;
+  private View btnPinkView;
 
-  private View view2131230781;
+  private View btnNaviBlueView;
 
-  private View view2131230787;
+  private View btnRedView;
 
-  private View view2131230788;
+  private View btnSilverView;
 
-  private View view2131230782;
+  private View btnOliveView;
 
-  private View view2131230785;
+  private View btnPurpleView;
 
-  private View view2131230789;
+  private View btnTealView;
 
-  private View view2131230772;
+  private View btnGreenView;
 
-  private View view2131230780;
+  private View btnMaroonView;
 
-  private View view2131230773;
+  private View btnGreyView;
 
-  private View view2131230779;
+  private View btnLimeView;
 
-  private View view2131230769;
+  private View btnBlueView;
 
-  private View view2131230793;
+  private View btnYellowView;
 
-  private View view2131230768;
+  private View btnBlackView;
 
-  private View view2131230783;
+  private View btnPeatchView;
 
   @UiThread
   public ColorQuizActivity_ViewBinding(final T target, View source) {
@@ -70,7 +70,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     // field and onclickBack.
     view = Utils.findRequiredView(source, R.id.imgBackList, "field 'imgBackList' and method 'onclickBack'");
     target.imgBackList = Utils.castView(view, R.id.imgBackList, "field 'imgBackList'", ImageView.class);
-    view2131230870 = view;
+    imgBackListView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, so a double tap calls onclickBack only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -87,7 +87,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     // method name has to stay in step with the activity, because a rename breaks compilation here.
     view = Utils.findRequiredView(source, R.id.btnAqua, "field 'btnAqua' and method 'onclickAqa'");
     target.btnAqua = Utils.castView(view, R.id.btnAqua, "field 'btnAqua'", ImageView.class);
-    view2131230767 = view;
+    btnAquaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnPink, "field 'btnPink' and method 'onclickPink'");
     target.btnPink = Utils.castView(view, R.id.btnPink, "field 'btnPink'", ImageView.class);
-    view2131230784 = view;
+    btnPinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnNaviBlue, "field 'btnNaviBlue' and method 'onclickbtnNaviBlue'");
     target.btnNaviBlue = Utils.castView(view, R.id.btnNaviBlue, "field 'btnNaviBlue'", ImageView.class);
-    view2131230781 = view;
+    btnNaviBlueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnRed, "field 'btnRed' and method 'onclickbtnRed'");
     target.btnRed = Utils.castView(view, R.id.btnRed, "field 'btnRed'", ImageView.class);
-    view2131230787 = view;
+    btnRedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnSilver, "field 'btnSilver' and method 'onclickbtnSilver'");
     target.btnSilver = Utils.castView(view, R.id.btnSilver, "field 'btnSilver'", ImageView.class);
-    view2131230788 = view;
+    btnSilverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnOlive, "field 'btnOlive' and method 'onclickbtnOlive'");
     target.btnOlive = Utils.castView(view, R.id.btnOlive, "field 'btnOlive'", ImageView.class);
-    view2131230782 = view;
+    btnOliveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnPurple, "field 'btnPurple' and method 'onclickbtnPurple'");
     target.btnPurple = Utils.castView(view, R.id.btnPurple, "field 'btnPurple'", ImageView.class);
-    view2131230785 = view;
+    btnPurpleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnTeal, "field 'btnTeal' and method 'onclickbtnTeal'");
     target.btnTeal = Utils.castView(view, R.id.btnTeal, "field 'btnTeal'", ImageView.class);
-    view2131230789 = view;
+    btnTealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -159,7 +159,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnGreen, "field 'btnGreen' and method 'onclickbtnGreen'");
     target.btnGreen = Utils.castView(view, R.id.btnGreen, "field 'btnGreen'", ImageView.class);
-    view2131230772 = view;
+    btnGreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnMaroon, "field 'btnMaroon' and method 'onclickbtnMaroon'");
     target.btnMaroon = Utils.castView(view, R.id.btnMaroon, "field 'btnMaroon'", ImageView.class);
-    view2131230780 = view;
+    btnMaroonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -177,7 +177,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnGrey, "field 'btnGrey' and method 'onclickbtnGrey'");
     target.btnGrey = Utils.castView(view, R.id.btnGrey, "field 'btnGrey'", ImageView.class);
-    view2131230773 = view;
+    btnGreyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -186,7 +186,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnLime, "field 'btnLime' and method 'onclickbtnLime'");
     target.btnLime = Utils.castView(view, R.id.btnLime, "field 'btnLime'", ImageView.class);
-    view2131230779 = view;
+    btnLimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -195,7 +195,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnBlue, "field 'btnBlue' and method 'onclickbtnBlue'");
     target.btnBlue = Utils.castView(view, R.id.btnBlue, "field 'btnBlue'", ImageView.class);
-    view2131230769 = view;
+    btnBlueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -204,7 +204,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnYellow, "field 'btnYellow' and method 'onclickbtnYellow'");
     target.btnYellow = Utils.castView(view, R.id.btnYellow, "field 'btnYellow'", ImageView.class);
-    view2131230793 = view;
+    btnYellowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -213,7 +213,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.btnBlack, "field 'btnBlack' and method 'onclickbtnBlack'");
     target.btnBlack = Utils.castView(view, R.id.btnBlack, "field 'btnBlack'", ImageView.class);
-    view2131230768 = view;
+    btnBlackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -224,7 +224,7 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
     // exactly as they are written.
     view = Utils.findRequiredView(source, R.id.btnPeatch, "field 'btnPeatch' and method 'onclickbtnPeatch'");
     target.btnPeatch = Utils.castView(view, R.id.btnPeatch, "field 'btnPeatch'", ImageView.class);
-    view2131230783 = view;
+    btnPeatchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -268,40 +268,40 @@ public class ColorQuizActivity_ViewBinding<T extends ColorQuizActivity> implemen
 
     // Each stored view loses its click listener and is then dropped. Otherwise the anonymous
     // listener would keep a reference to the target after unbind.
-    view2131230870.setOnClickListener(null);
-    view2131230870 = null;
-    view2131230767.setOnClickListener(null);
-    view2131230767 = null;
-    view2131230784.setOnClickListener(null);
-    view2131230784 = null;
-    view2131230781.setOnClickListener(null);
-    view2131230781 = null;
-    view2131230787.setOnClickListener(null);
-    view2131230787 = null;
-    view2131230788.setOnClickListener(null);
-    view2131230788 = null;
-    view2131230782.setOnClickListener(null);
-    view2131230782 = null;
-    view2131230785.setOnClickListener(null);
-    view2131230785 = null;
-    view2131230789.setOnClickListener(null);
-    view2131230789 = null;
-    view2131230772.setOnClickListener(null);
-    view2131230772 = null;
-    view2131230780.setOnClickListener(null);
-    view2131230780 = null;
-    view2131230773.setOnClickListener(null);
-    view2131230773 = null;
-    view2131230779.setOnClickListener(null);
-    view2131230779 = null;
-    view2131230769.setOnClickListener(null);
-    view2131230769 = null;
-    view2131230793.setOnClickListener(null);
-    view2131230793 = null;
-    view2131230768.setOnClickListener(null);
-    view2131230768 = null;
-    view2131230783.setOnClickListener(null);
-    view2131230783 = null;
+    imgBackListView.setOnClickListener(null);
+    imgBackListView = null;
+    btnAquaView.setOnClickListener(null);
+    btnAquaView = null;
+    btnPinkView.setOnClickListener(null);
+    btnPinkView = null;
+    btnNaviBlueView.setOnClickListener(null);
+    btnNaviBlueView = null;
+    btnRedView.setOnClickListener(null);
+    btnRedView = null;
+    btnSilverView.setOnClickListener(null);
+    btnSilverView = null;
+    btnOliveView.setOnClickListener(null);
+    btnOliveView = null;
+    btnPurpleView.setOnClickListener(null);
+    btnPurpleView = null;
+    btnTealView.setOnClickListener(null);
+    btnTealView = null;
+    btnGreenView.setOnClickListener(null);
+    btnGreenView = null;
+    btnMaroonView.setOnClickListener(null);
+    btnMaroonView = null;
+    btnGreyView.setOnClickListener(null);
+    btnGreyView = null;
+    btnLimeView.setOnClickListener(null);
+    btnLimeView = null;
+    btnBlueView.setOnClickListener(null);
+    btnBlueView = null;
+    btnYellowView.setOnClickListener(null);
+    btnYellowView = null;
+    btnBlackView.setOnClickListener(null);
+    btnBlackView = null;
+    btnPeatchView.setOnClickListener(null);
+    btnPeatchView = null;
 
     // Set last, so the null check at the top catches a repeated unbind.
     this.target = null;

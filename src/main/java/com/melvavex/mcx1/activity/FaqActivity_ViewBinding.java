@@ -19,7 +19,7 @@ import com.melvavex.mcx1.R;
 public class FaqActivity_ViewBinding<T extends FaqActivity> implements Unbinder {
   protected T target;
 
-  private View view2131230870;
+  private View imgBackListView;
 
   @UiThread
   public FaqActivity_ViewBinding(final T target, View source) {
@@ -29,7 +29,7 @@ public class FaqActivity_ViewBinding<T extends FaqActivity> implements Unbinder 
     view = Utils.findRequiredView(source, R.id.imgBackList, "field 'imgBackList' and method 'onclickBack'");
     target.imgBackList = Utils.castView(view, R.id.imgBackList, "field 'imgBackList'", ImageView.class);
     // Kept so unbind() can remove the listener, which holds a reference to the target.
-    view2131230870 = view;
+    imgBackListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,8 +49,8 @@ public class FaqActivity_ViewBinding<T extends FaqActivity> implements Unbinder 
     target.imgBackList = null;
     target.txtAppbarList = null;
 
-    view2131230870.setOnClickListener(null);
-    view2131230870 = null;
+    imgBackListView.setOnClickListener(null);
+    imgBackListView = null;
 
     this.target = null;
   }

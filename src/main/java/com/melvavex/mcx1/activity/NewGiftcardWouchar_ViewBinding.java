@@ -19,11 +19,11 @@ import com.melvavex.mcx1.R;
 public class NewGiftcardWouchar_ViewBinding<T extends NewGiftcardWouchar> implements Unbinder {
   protected T target;
 
-  private View view2131231066;
+  private View txtGiftVoucharView;
 
-  private View view2131231068;
+  private View txtHistoryView;
 
-  private View view2131230870;
+  private View imgBackListView;
 
   @UiThread
   public NewGiftcardWouchar_ViewBinding(final T target, View source) {
@@ -34,7 +34,7 @@ public class NewGiftcardWouchar_ViewBinding<T extends NewGiftcardWouchar> implem
     // method involved.
     view = Utils.findRequiredView(source, R.id.txtGiftVouchar, "field 'txtGiftVouchar' and method 'onclickGiftVouchar'");
     target.txtGiftVouchar = Utils.castView(view, R.id.txtGiftVouchar, "field 'txtGiftVouchar'", TextView.class);
-    view2131231066 = view;
+    txtGiftVoucharView = view;
     // Debouncing drops rapid repeat clicks, so a double tap does not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class NewGiftcardWouchar_ViewBinding<T extends NewGiftcardWouchar> implem
     });
     view = Utils.findRequiredView(source, R.id.txtHistory, "field 'txtHistory' and method 'onclickHistory'");
     target.txtHistory = Utils.castView(view, R.id.txtHistory, "field 'txtHistory'", TextView.class);
-    view2131231068 = view;
+    txtHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class NewGiftcardWouchar_ViewBinding<T extends NewGiftcardWouchar> implem
     });
     view = Utils.findRequiredView(source, R.id.imgBackList, "field 'imgBackList' and method 'oncluickBack'");
     target.imgBackList = Utils.castView(view, R.id.imgBackList, "field 'imgBackList'", ImageView.class);
-    view2131230870 = view;
+    imgBackListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,12 +79,12 @@ public class NewGiftcardWouchar_ViewBinding<T extends NewGiftcardWouchar> implem
     target.txtPoint = null;
 
     // Listeners are removed so the views no longer reference the activity after unbinding.
-    view2131231066.setOnClickListener(null);
-    view2131231066 = null;
-    view2131231068.setOnClickListener(null);
-    view2131231068 = null;
-    view2131230870.setOnClickListener(null);
-    view2131230870 = null;
+    txtGiftVoucharView.setOnClickListener(null);
+    txtGiftVoucharView = null;
+    txtHistoryView.setOnClickListener(null);
+    txtHistoryView = null;
+    imgBackListView.setOnClickListener(null);
+    imgBackListView = null;
 
     this.target = null;
   }

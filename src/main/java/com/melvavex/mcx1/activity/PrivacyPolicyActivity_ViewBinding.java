@@ -20,7 +20,7 @@ import com.melvavex.mcx1.R;
 public class PrivacyPolicyActivity_ViewBinding<T extends PrivacyPolicyActivity> implements Unbinder {
   protected T target;
 
-  private View view2131230870;
+  private View imgBackListView;
 
   @UiThread
   public PrivacyPolicyActivity_ViewBinding(final T target, View source) {
@@ -29,7 +29,7 @@ public class PrivacyPolicyActivity_ViewBinding<T extends PrivacyPolicyActivity> 
     View view;
     view = Utils.findRequiredView(source, R.id.imgBackList, "field 'imgBackList' and method 'onclickBack'");
     target.imgBackList = Utils.castView(view, R.id.imgBackList, "field 'imgBackList'", ImageView.class);
-    view2131230870 = view;
+    imgBackListView = view;
     // Rapid repeat taps are debounced, so onclickBack runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class PrivacyPolicyActivity_ViewBinding<T extends PrivacyPolicyActivity> 
     target.webView = null;
 
     // Removing the listener releases the view's reference to the activity.
-    view2131230870.setOnClickListener(null);
-    view2131230870 = null;
+    imgBackListView.setOnClickListener(null);
+    imgBackListView = null;
 
     this.target = null;
   }

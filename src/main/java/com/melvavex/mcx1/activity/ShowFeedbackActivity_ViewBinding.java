@@ -19,7 +19,7 @@ import com.melvavex.mcx1.R;
 public class ShowFeedbackActivity_ViewBinding<T extends ShowFeedbackActivity> implements Unbinder {
   protected T target;
 
-  private View view2131230870;
+  private View imgBackListView;
 
   @UiThread
   public ShowFeedbackActivity_ViewBinding(final T target, View source) {
@@ -31,7 +31,7 @@ public class ShowFeedbackActivity_ViewBinding<T extends ShowFeedbackActivity> im
     // oncliuckBack.
     view = Utils.findRequiredView(source, R.id.imgBackList, "field 'imgBackList' and method 'oncliuckBack'");
     target.imgBackList = Utils.castView(view, R.id.imgBackList, "field 'imgBackList'", ImageView.class);
-    view2131230870 = view;
+    imgBackListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,8 +50,8 @@ public class ShowFeedbackActivity_ViewBinding<T extends ShowFeedbackActivity> im
     target.txtAppbarList = null;
     target.imgBackList = null;
 
-    view2131230870.setOnClickListener(null);
-    view2131230870 = null;
+    imgBackListView.setOnClickListener(null);
+    imgBackListView = null;
 
     this.target = null;
   }
