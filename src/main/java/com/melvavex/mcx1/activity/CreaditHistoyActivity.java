@@ -223,25 +223,25 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
      * layout pass.
      */
     class CreaditHistoryListAdapter extends BaseAdapter {
-        ArrayList<CreaditHistory> listDeliveryAddress;
+        ArrayList<CreaditHistory> listCreaditHistory;
         Context context;
         boolean itemChecked[];
 
         @Override
         public int getCount() {
-            return listDeliveryAddress.size();
+            return listCreaditHistory.size();
         }
 
         public CreaditHistoryListAdapter(Context context,
-                                         ArrayList<CreaditHistory> listLocation) {
-            this.listDeliveryAddress = listLocation;
+                                         ArrayList<CreaditHistory> arrayCreaditHistory) {
+            this.listCreaditHistory = arrayCreaditHistory;
             this.context = context;
             // Sized to the list at construction time and not used for display.
-            itemChecked = new boolean[listLocation.size()];
+            itemChecked = new boolean[arrayCreaditHistory.size()];
         }
 
         public Object getItem(int position) {
-            return listDeliveryAddress.get(position);
+            return listCreaditHistory.get(position);
         }
 
         public long getItemId(int position) {
@@ -282,12 +282,12 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
                 v.layoutLinear.setBackground(getResources().getDrawable(R.color.colorGreenTask));
             }
 
-            v.txtviewAdd.setText(listDeliveryAddress.get(position).getTagName());
+            v.txtviewAdd.setText(listCreaditHistory.get(position).getTagName());
             // Wrapped in String.valueOf because setText with a bare int would be read as a
             // resource id.
-            v.txtPoint.setText(String.valueOf(listDeliveryAddress.get(position).getTagCredit()));
+            v.txtPoint.setText(String.valueOf(listCreaditHistory.get(position).getTagCredit()));
 
-            v.txtviewDate.setText(listDeliveryAddress.get(position).getDate());
+            v.txtviewDate.setText(listCreaditHistory.get(position).getDate());
 
 
             return convertView;

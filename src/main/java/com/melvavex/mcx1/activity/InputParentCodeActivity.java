@@ -104,7 +104,7 @@ public class InputParentCodeActivity extends Activity {
         // Any non-empty text is sent, even whitespace only. An empty field shows the "Enter Code"
         // dialog and sends nothing.
         if (editYourCode.getText().toString().length() > 0) {
-            inViteFriend(editYourCode.getText().toString());
+            verifyParentCode(editYourCode.getText().toString());
         } else {
             final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -123,7 +123,7 @@ public class InputParentCodeActivity extends Activity {
     }
 
     // Sends the entered parent code for verification
-    private void inViteFriend(String parentcode) {
+    private void verifyParentCode(String parentcode) {
         // When offline, no request is made and a connection dialog is shown instead.
         if (NetworkConnection.isNetworkAvailable(getApplicationContext())) {
             // The progress dialog cannot be cancelled, so only the enqueue callbacks below close
@@ -190,24 +190,24 @@ public class InputParentCodeActivity extends Activity {
                 // "data", "balance" or "flag" therefore throws here and leaves stored values
                 // untouched. The JSONException is then only logged, and no dialog appears.
                 JSONObject jsonObjectData = jsonObject.getJSONObject("data");
-                JSONObject jsonObject2 = jsonObjectData.getJSONObject("balance");
-                JSONObject jsonObject1 = jsonObjectData.getJSONObject("flag");
-                Application.preferences.setSpin(jsonObject1.optString("spin"));
-                Application.preferences.setVideoShow(jsonObject1.optString("video_show"));
-                Application.preferences.setQuiz(jsonObject1.optString("quiz"));
-                Application.preferences.setvocuballary(jsonObject1.optString("vocuballary"));
-                Application.preferences.setClickAd(jsonObject1.optString("click_ad"));
-                Application.preferences.setDailyCheckIn(jsonObject1.optString("daily_check_in"));
-                Application.preferences.setRatingDone(jsonObject1.optString("rating_done"));
-                Application.preferences.setFbShare(jsonObject1.optString("fb_share"));
-                Application.preferences.setWhatsAppShare(jsonObject1.optString("whats_app_share"));
-                Application.preferences.setParentCodeVerify(jsonObject1.optString("parent_code_verify"));
-                Application.preferences.setAppInstallVerify(jsonObject1.optString("app_install_verify"));
-                Application.preferences.setTodaysTask(jsonObject1.optString("todays_task"));
-                Application.preferences.setYouTubeSubscriber(jsonObject1.optString("you_tube_subscriber"));
-                Application.preferences.setNetBalance(jsonObject2.optString("net_balance"));
-                Application.preferences.setTotalBalance(jsonObject2.optString("totalbalance"));
-                Application.preferences.setReedemBalance(jsonObject2.optString("redeem_balance"));
+                JSONObject jsonObjectBalance = jsonObjectData.getJSONObject("balance");
+                JSONObject jsonObjectFlag = jsonObjectData.getJSONObject("flag");
+                Application.preferences.setSpin(jsonObjectFlag.optString("spin"));
+                Application.preferences.setVideoShow(jsonObjectFlag.optString("video_show"));
+                Application.preferences.setQuiz(jsonObjectFlag.optString("quiz"));
+                Application.preferences.setvocuballary(jsonObjectFlag.optString("vocuballary"));
+                Application.preferences.setClickAd(jsonObjectFlag.optString("click_ad"));
+                Application.preferences.setDailyCheckIn(jsonObjectFlag.optString("daily_check_in"));
+                Application.preferences.setRatingDone(jsonObjectFlag.optString("rating_done"));
+                Application.preferences.setFbShare(jsonObjectFlag.optString("fb_share"));
+                Application.preferences.setWhatsAppShare(jsonObjectFlag.optString("whats_app_share"));
+                Application.preferences.setParentCodeVerify(jsonObjectFlag.optString("parent_code_verify"));
+                Application.preferences.setAppInstallVerify(jsonObjectFlag.optString("app_install_verify"));
+                Application.preferences.setTodaysTask(jsonObjectFlag.optString("todays_task"));
+                Application.preferences.setYouTubeSubscriber(jsonObjectFlag.optString("you_tube_subscriber"));
+                Application.preferences.setNetBalance(jsonObjectBalance.optString("net_balance"));
+                Application.preferences.setTotalBalance(jsonObjectBalance.optString("totalbalance"));
+                Application.preferences.setReedemBalance(jsonObjectBalance.optString("redeem_balance"));
             }
             // Shown for both outcomes. On rejection, the server message is the only feedback the
             // user gets.

@@ -158,7 +158,7 @@ public class NewGiftcardWouchar extends AppCompatActivity {
         txtHistory.setTextColor(getResources().getColor(R.color.colorWhite));
         txtHistory.setBackgroundDrawable(getResources().getDrawable(R.drawable.black_bg));
 
-        GiftCrdFragment changePasswordFragment = new GiftCrdFragment();
-        replaceFragment(changePasswordFragment, TaskBanner.class.getSimpleName());
+        GiftCrdFragment giftCrdFragment = new GiftCrdFragment();
+        replaceFragment(giftCrdFragment, TaskBanner.class.getSimpleName());
     }
 }

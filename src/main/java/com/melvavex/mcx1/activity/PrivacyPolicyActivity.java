@@ -75,8 +75,8 @@ public class PrivacyPolicyActivity extends Activity {
 
         // The intent must carry extras. A "privacy" value, matched case-insensitively, loads the
         // privacy page. Any other value loads the terms page.
-        String mProtocality = getIntent().getExtras().getString("privacy");
-        if (mProtocality.equalsIgnoreCase("privacy")) {
+        String page = getIntent().getExtras().getString("privacy");
+        if (page.equalsIgnoreCase("privacy")) {
 
             txtAppbarList.setText("Privacy Policy");
             webView.loadUrl("file:///android_asset/privacy.html");
