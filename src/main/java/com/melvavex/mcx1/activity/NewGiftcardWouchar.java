@@ -104,7 +104,6 @@ public class NewGiftcardWouchar extends AppCompatActivity {
         // Flag 0 keeps the named entry and removes only the entries above it.
         boolean isPopped = fm.popBackStackImmediate(tag, 0);
         if (!isPopped && fm.findFragmentByTag(tag) == null) {
-            Fragment f = fm.findFragmentById(R.id.content);
             FragmentTransaction ft = fm.beginTransaction();
             ft.replace(R.id.content, fragment, tag);
 
@@ -127,7 +126,7 @@ public class NewGiftcardWouchar extends AppCompatActivity {
     private void updateAppbar(Fragment f) {
 
         if (f != null) {
-            String fragClassName = f.getTag().toString();
+            String fragClassName = f.getTag();
 
             if (fragClassName.equals(GiftCrdFragment.class.getSimpleName())) {
                 showTask();
